@@ -1,0 +1,49 @@
+package com.welvevik.rotibul_haddad.Adzkarul;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.welvevik.rotibul_haddad.R;
+
+/**
+ * Shows the asset no14.pdf full screen. Back opens no13_m and next opens no15_m.
+ */
+public class no14_m extends AppCompatActivity {
+
+    PDFView pdfView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.all_pdf_next_prev);
+
+        RelativeLayout a_klembali = (RelativeLayout) findViewById(R.id.kembali_baca);
+        a_klembali.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Calling finish after starting the neighbour keeps the reading sequence to a
+                // single back-stack entry, so system Back leaves the sequence.
+                startActivity(new Intent(getApplicationContext(), no13_m.class));
+                finish();
+            }
+        });
+        RelativeLayout a_lanjt = (RelativeLayout) findViewById(R.id.lanjut_baca);
+        a_lanjt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(getApplicationContext(), no15_m.class));
+                finish();
+            }
+        });
+
+        getWindow().setFlags( WindowManager .LayoutParams.FLAG_FULLSCREEN  , WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView.fromAsset("no14.pdf").load();
+    }
+}
