@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.welvevik.rotibul_haddad.Home_menu.TabPageMenu;
 import com.welvevik.rotibul_haddad.Lain.a1_Lainnya;
@@ -31,7 +32,8 @@ import com.welvevik.rotibul_haddad.updateAplikasi.updateAplikasi_UpdateHelper;
  * Main screen. It hosts the menu tabs, the banner ad and the night-mode switch, and it receives
  * the result of the update check through onUpdateCheckListener.
  */
-public class Home extends AppCompatActivity implements updateAplikasi_UpdateHelper.OnUpdateCheckListener {
+public class Home extends AppCompatActivity implements updateAplikasi_UpdateHelper.OnUpdateCheckListener,
+        NavigationView.OnNavigationItemSelectedListener {
 
     private MaxAdView adView;
     @Override

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.welvevik.rotibul_haddad.R;
 import com.welvevik.rotibul_haddad.updateAplikasi.updateAplikasi_UpdateHelper;
 
@@ -33,7 +34,7 @@ import java.util.ArrayList;
  * created.
  */
 public class HalamanUtama extends AppCompatActivity 
-    implements updateAplikasi_UpdateHelper.OnUpdateCheckListener {
+    implements updateAplikasi_UpdateHelper.OnUpdateCheckListener, NavigationView.OnNavigationItemSelectedListener {
 
     private SearchView kotak_pencarian;
     /**
