@@ -287,8 +287,9 @@ public class Halaman extends AppCompatActivity {
 
 		if(daftar_ayat.size() >= 1) { // jika data tersedia
 			tampilan_ayat.setAdapter(adaptor); // pasangkan Adaptor dan perbarui data tampilan
-			adaptor.notifyDataSetChanged();
 		}
+		// Told even when nothing matched, so the view drops the rows the cleared list no longer has.
+		adaptor.notifyDataSetChanged();
 	}
 
 	@Override
@@ -355,6 +356,8 @@ public class Halaman extends AppCompatActivity {
 				// use "surat:ayat", and the list reloads for the marked surah.
 				if(!asro.ambilTeks("tanda1").isEmpty()) {
 					String[] pecah = asro.ambilTeks("tanda1").split(":");
+					// The marked surah is shown from here on: the offset and later reloads follow it.
+					surat = new Integer(pecah[0]);
 					int ayat;
 
 					if(surat == 1 || surat == 9) {
@@ -364,7 +367,7 @@ public class Halaman extends AppCompatActivity {
 					}
 
 					tampilan_ayat.scrollToPosition(ayat);
-					daftarAyat(new Integer(pecah[0]));
+					daftarAyat(surat);
 				}
 
 				Toast.makeText(getApplicationContext(), R.string.lanjut_baca, Toast.LENGTH_SHORT).show();
@@ -374,6 +377,8 @@ public class Halaman extends AppCompatActivity {
 			case R.id.tanda2: // tanda kedua terakhir untuk lanjutkan membaca
 				if(!asro.ambilTeks("tanda2").isEmpty()) {
 					String[] pecah = asro.ambilTeks("tanda2").split(":");
+					// The marked surah is shown from here on: the offset and later reloads follow it.
+					surat = new Integer(pecah[0]);
 					int ayat;
 
 					if(surat == 1 || surat == 9) {
@@ -383,7 +388,7 @@ public class Halaman extends AppCompatActivity {
 					}
 
 					tampilan_ayat.scrollToPosition(ayat);
-					daftarAyat(new Integer(pecah[0]));
+					daftarAyat(surat);
 				}
 
 				Toast.makeText(getApplicationContext(), R.string.lanjut_baca, Toast.LENGTH_SHORT).show();

@@ -217,8 +217,9 @@ public class HalamanUtama extends AppCompatActivity
 
         if (daftar_surat.size() >= 1) {
             tampilan_surat.setAdapter(adaptor);
-            adaptor.notifyDataSetChanged();
         }
+        // Told even when nothing matched, so the view drops the rows the cleared list no longer has.
+        adaptor.notifyDataSetChanged();
     }
 
     @Override
