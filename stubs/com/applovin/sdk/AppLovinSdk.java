@@ -12,14 +12,12 @@ public class AppLovinSdk {
         void onSdkInitialized(AppLovinSdkConfiguration configuration);
     }
 
-    private String mediationProvider;
-
     public static AppLovinSdk getInstance(Context context) {
         return new AppLovinSdk();
     }
 
     public void setMediationProvider(String provider) {
-        mediationProvider = provider;
+        // no mediation here: there is no ad network to choose
     }
 
     public static void initializeSdk(Context context, final SdkInitializationListener listener) {
