@@ -23,4 +23,8 @@ public class MaxAdView extends TextView {
         setBackgroundColor(Color.LTGRAY);
         setMinHeight(50);
     }
+
+    // Nothing was fetched, so there is nothing to release.
+    public void destroy() {
+    }
 }

@@ -198,6 +198,13 @@ public class Home extends AppCompatActivity implements updateAplikasi_UpdateHelp
         }
     }
 
+    // The banner is released with the screen; a recreate builds a new one.
+    @Override
+    protected void onDestroy() {
+        if (adView != null) adView.destroy();
+        super.onDestroy();
+    }
+
     // membuat menu bar
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();

@@ -178,6 +178,15 @@ public class QuranTest {
         View fatihah1 = bind(openSurah(1), 0);
         assertEquals(R.drawable.lite_tanda, bg(fatihah1, R.id.tandai_ayat1));
         assertEquals(R.drawable.lite_tanda, bg(fatihah1, R.id.tandai_ayat2));
+
+        // marked from a search result: the full list comes back at the marked verse
+        Halaman page = openSurah(2);
+        ((SearchView) page.findViewById(R.id.pencarian)).setQuery("Kursi", true);
+        shown(page, 0).findViewById(R.id.tandai_ayat1).performClick();
+        assertEquals("2:255", prefs().getString("tanda1", null));
+        assertEquals(287, count(page));
+        assertTrue(laidOut(page).findViewHolderForAdapterPosition(255) != null);
+        assertNull(rows(page).findViewHolderForAdapterPosition(0));
     }
 
     @Test
@@ -216,6 +225,11 @@ public class QuranTest {
         assertTrue(latin.isChecked());
         assertTrue(prefs().getBoolean("latin", false));
         assertEquals(View.VISIBLE, shown(baqarah, 1).findViewById(R.id.latin).getVisibility());
+
+        baqarah.onOptionsItemSelected(checked(R.id.terjemah, false));
+        rows(baqarah).getAdapter().bindViewHolder(rows(baqarah).getChildViewHolder(row), 2); // the hidden row reused
+        for (int id : new int[] {R.id.latin, R.id.artinya, R.id.terjemah})
+            assertEquals(View.VISIBLE, row.findViewById(id).getVisibility());
     }
 
     @Test
@@ -235,6 +249,22 @@ public class QuranTest {
         Halaman page = open(started); // opens scrolled to the marked verse
         assertTrue(rows(page).findViewHolderForAdapterPosition(255) != null);
         assertNull(rows(page).findViewHolderForAdapterPosition(0));
+    }
+
+    @Test
+    public void rateItemViewsTheAppLinkOrShowsItWhenNoAppCanOpenIt() {
+        Activity[] screens = {startList(), openSurah(2)};
+        for (Activity a : screens) {
+            a.onOptionsItemSelected(new RoboMenuItem(R.id.nilai));
+            assertEquals(a.getString(R.string.link_app), shadowOf(a).getNextStartedActivity().getDataString());
+            assertEquals(a.getString(R.string.bintang), ShadowToast.getTextOfLatestToast());
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // no browser, no store
+        for (Activity a : screens) {
+            ShadowToast.reset();
+            a.onOptionsItemSelected(new RoboMenuItem(R.id.nilai));
+            assertTrue(ShadowToast.showedToast(a.getString(R.string.link_app)));
+        }
     }
 
     @Test

@@ -20,16 +20,13 @@ import java.util.ArrayList;
  */
 public class AdaptorAyat extends RecyclerView.Adapter<PemegangAyat>
 {
-    /**
-     * Static, so every adapter instance shares one context, and each new adapter replaces it.
-     */
-    static Context kontek;
+    Context kontek;
     ArrayList<Ayat> daftar_ayat;
     Asro asro;
 
     public AdaptorAyat(Context kontek, ArrayList<Ayat> daftar_ayat)
     {
-        AdaptorAyat.kontek = kontek;
+        this.kontek = kontek;
         this.daftar_ayat = daftar_ayat;
         this.asro = new Asro(kontek);
     }
@@ -68,26 +65,36 @@ public class AdaptorAyat extends RecyclerView.Adapter<PemegangAyat>
         // These are final because the click listeners below capture them.
         final int ayat = daftar_ayat.get(posisi).ambilAyat();
         final int surat = daftar_ayat.get(posisi).ambilSurat();
-        // The surah name is appended directly to the translation with no separator between them.
+        // ambilSuratLatin holds the reference with its leading space, e.g. " (QS. Al-Baqarah : 255)".
         String bagikan_terjemah = terjemah + daftar_ayat.get(posisi).ambilSuratLatin(); //untuk bagikan
 
         holder.ayat.setText(Integer.toString(daftar_ayat.get(posisi).ambilAyat()));
 
-        // An empty text hides the view. Nothing in this method makes it visible again.
+        // An empty text hides the view; a row recycled from a hidden one shows it again.
         if (!bagikan_arab.isEmpty())
+        {
             holder.arab.setText(bagikan_arab);
+            holder.arab.setVisibility(View.VISIBLE);
+        }
         else
             holder.arab.setVisibility(View.GONE);
 
         if (!bagikan_latin.isEmpty() && tampilkanLatin)
+        {
             holder.latin.setText(bagikan_latin);
+            holder.latin.setVisibility(View.VISIBLE);
+        }
         else
             holder.latin.setVisibility(View.GONE);
 
         // The "artinya" label is hidden together with the translation so the label never shows
         // without text.
         if (!terjemah.isEmpty() && tampilkanTerjemah)
+        {
             holder.terjemah.setText(terjemah);
+            holder.artinya.setVisibility(View.VISIBLE);
+            holder.terjemah.setVisibility(View.VISIBLE);
+        }
         else
         {
             holder.artinya.setVisibility(View.GONE);
@@ -113,7 +120,7 @@ public class AdaptorAyat extends RecyclerView.Adapter<PemegangAyat>
                 // A single key holds the mark, so setting it moves the mark off any other verse.
                 asro.simpanTeks("tanda1", surat + ":" + ayat);
                 if (!asro.ambilTeks("tanda1").isEmpty()) {
-                    Halaman.gulirKePosisi(posisi);
+                    Halaman.gulirKePosisi(surat == 1 || surat == 9 ? ayat - 1 : ayat); // the verse's row in the full list
                     Halaman.daftarAyat(surat);
                 }
             }
@@ -140,7 +147,7 @@ public class AdaptorAyat extends RecyclerView.Adapter<PemegangAyat>
                 asro.simpanTeks("tanda2", surat + ":" + ayat);
                 if (!asro.ambilTeks("tanda2").isEmpty())
                 {
-                    Halaman.gulirKePosisi(posisi);
+                    Halaman.gulirKePosisi(surat == 1 || surat == 9 ? ayat - 1 : ayat); // the verse's row in the full list
                     Halaman.daftarAyat(surat);
                 }
             }

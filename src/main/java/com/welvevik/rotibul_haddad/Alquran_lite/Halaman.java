@@ -125,6 +125,7 @@ public class Halaman extends AppCompatActivity {
 		adaptor = new AdaptorAyat(this, daftar_ayat);
 
 		// siapkan bantuan Basis Data asro dari Adaptor
+		if(bd != null) bd.tutup(); // the previous screen's database, before its file is copied over
 		bd = new AdaptorBasisData(this);
 		bd.buka();
 
@@ -400,7 +401,7 @@ public class Halaman extends AppCompatActivity {
 				try{
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_app))));
 				} catch(ActivityNotFoundException e) {
-					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_app))));
+					Toast.makeText(getApplicationContext(), getString(R.string.link_app), Toast.LENGTH_LONG).show();
 				}
 
 				Toast.makeText(getApplicationContext(), R.string.bintang, Toast.LENGTH_LONG).show();
@@ -409,6 +410,19 @@ public class Halaman extends AppCompatActivity {
 		}
 
 		return super.onOptionsItemSelected(item);
+	}
+
+	// Releases the static views so that a destroyed screen is not kept.
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if(kontek == this) {
+			kontek = null;
+			asro = null;
+			judul = null;
+			tampilan_ayat = null;
+			adaptor = null;
+		}
 	}
 
 	@Override

@@ -74,6 +74,7 @@ public class HalamanUtama extends AppCompatActivity
         tampilan_surat.setItemAnimator(new DefaultItemAnimator());
         // The adapter is built over the shared list that daftarSurat and pencarian refill.
         adaptor = new AdaptorSurat(this, daftar_surat);
+        if (bd != null) bd.tutup(); // the previous screen's database, before its file is copied over
         bd = new AdaptorBasisData(this);
         // The database must be open before daftarSurat queries it. finish() closes it.
         bd.buka();
@@ -296,8 +297,8 @@ public class HalamanUtama extends AppCompatActivity
                     startActivity(new Intent(Intent.ACTION_VIEW, 
                         Uri.parse(getString(R.string.link_app))));
                 } catch (ActivityNotFoundException err) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, 
-                        Uri.parse(getString(R.string.link_app))));
+                    Toast.makeText(getApplicationContext(),
+                        getString(R.string.link_app), Toast.LENGTH_LONG).show();
                 }
                 Toast.makeText(getApplicationContext(),
                     R.string.bintang, Toast.LENGTH_LONG).show();
@@ -343,6 +344,17 @@ public class HalamanUtama extends AppCompatActivity
         if(!kotak_pencarian.isIconified())
             kotak_pencarian.setIconified(true);
         else super.onBackPressed();
+    }
+
+    // Releases the static views so that a destroyed screen is not kept.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (kontek == this) {
+            kontek = null;
+            tampilan_surat = null;
+            adaptor = null;
+        }
     }
 
     @Override

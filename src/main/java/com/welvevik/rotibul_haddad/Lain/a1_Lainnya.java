@@ -57,6 +57,13 @@ public class a1_Lainnya extends AppCompatActivity {
         });
     }
 
+    // The banner is released with the screen.
+    @Override
+    protected void onDestroy() {
+        if (adView != null) adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Each call adds another banner view to adbanner, so it is meant to run once per
      * initialization.
