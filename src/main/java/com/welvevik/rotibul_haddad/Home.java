@@ -90,7 +90,7 @@ public class Home extends AppCompatActivity implements updateAplikasi_UpdateHelp
         adView = new MaxAdView(getString(R.string.applovinn), this);
 
         // Cari container cell tempat iklan akan ditampilkan
-        ViewGroup containerView = (ViewGroup) findViewById(R.id.adbanner);
+        ViewGroup containerView = findViewById(R.id.adbanner);
         //Masukan iklan ke dalam container ini
         containerView.addView(adView);
         // Muat iklan
@@ -144,7 +144,7 @@ public class Home extends AppCompatActivity implements updateAplikasi_UpdateHelp
         // This must be assigned before chechNigbt, which reads it.
         sharedPreferences = getSharedPreferences(MyPREFENCES, MODE_PRIVATE);
 
-        aSwitch = (Switch)findViewById(R.id.switch1);
+        aSwitch = findViewById(R.id.switch1);
 
         // This runs before the listener is attached, so setChecked here does not call saveMode or
         // recreate. Attaching the listener first would recreate the activity in a loop.

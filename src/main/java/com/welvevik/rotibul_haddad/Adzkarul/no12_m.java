@@ -23,7 +23,7 @@ public class no12_m extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.all_pdf_next_prev);
 
-        RelativeLayout a_klembali = (RelativeLayout) findViewById(R.id.kembali_baca);
+        RelativeLayout a_klembali = findViewById(R.id.kembali_baca);
         a_klembali.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -33,7 +33,7 @@ public class no12_m extends AppCompatActivity {
                 finish();
             }
         });
-        RelativeLayout a_lanjt = (RelativeLayout) findViewById(R.id.lanjut_baca);
+        RelativeLayout a_lanjt = findViewById(R.id.lanjut_baca);
         a_lanjt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -43,7 +43,7 @@ public class no12_m extends AppCompatActivity {
         });
 
         getWindow().setFlags( WindowManager .LayoutParams.FLAG_FULLSCREEN  , WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         pdfView.fromAsset("no12.pdf").load();
     }
 }

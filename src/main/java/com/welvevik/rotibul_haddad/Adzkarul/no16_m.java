@@ -27,7 +27,7 @@ public class no16_m extends AppCompatActivity {
         // Has to run before the findViewById lookups, which search this layout.
         setContentView(R.layout.all_pdf_next_prev);
 
-        RelativeLayout r_layout1 = (RelativeLayout) findViewById(R.id.kembali_baca);
+        RelativeLayout r_layout1 = findViewById(R.id.kembali_baca);
         r_layout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -37,7 +37,7 @@ public class no16_m extends AppCompatActivity {
                 finish();
             }
         });
-        RelativeLayout r_layout2 = (RelativeLayout) findViewById(R.id.lanjut_baca);
+        RelativeLayout r_layout2 = findViewById(R.id.lanjut_baca);
         r_layout2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -48,7 +48,7 @@ public class no16_m extends AppCompatActivity {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         // The name must match a file packaged in the app's assets.
         pdfView.fromAsset("no16.pdf").load();
     }

@@ -27,7 +27,7 @@ public class no17_m extends AppCompatActivity {
         // call on it throws.
         setContentView(R.layout.all_pdf_next_prev);
 
-        RelativeLayout r_layout1 = (RelativeLayout) findViewById(R.id.kembali_baca);
+        RelativeLayout r_layout1 = findViewById(R.id.kembali_baca);
         r_layout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -37,7 +37,7 @@ public class no17_m extends AppCompatActivity {
                 finish();
             }
         });
-        RelativeLayout r_layout2 = (RelativeLayout) findViewById(R.id.lanjut_baca);
+        RelativeLayout r_layout2 = findViewById(R.id.lanjut_baca);
         r_layout2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -48,7 +48,7 @@ public class no17_m extends AppCompatActivity {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         // Loaded from the assets folder by exact file name.
         pdfView.fromAsset("no17.pdf").load();
     }

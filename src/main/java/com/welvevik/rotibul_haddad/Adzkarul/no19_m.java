@@ -26,7 +26,7 @@ public class no19_m extends AppCompatActivity {
         // The views looked up below come from this layout, so it must be set first.
         setContentView(R.layout.all_pdf_next_prev);
 
-        RelativeLayout r_layout1 = (RelativeLayout) findViewById(R.id.kembali_baca);
+        RelativeLayout r_layout1 = findViewById(R.id.kembali_baca);
         r_layout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -35,7 +35,7 @@ public class no19_m extends AppCompatActivity {
                 finish();
             }
         });
-        RelativeLayout r_layout2 = (RelativeLayout) findViewById(R.id.lanjut_baca);
+        RelativeLayout r_layout2 = findViewById(R.id.lanjut_baca);
         r_layout2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,7 +46,7 @@ public class no19_m extends AppCompatActivity {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         // Asset name tied to this page's number. Keep it in step with the class name.
         pdfView.fromAsset("no19.pdf").load();
     }

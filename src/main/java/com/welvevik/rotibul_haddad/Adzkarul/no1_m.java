@@ -27,7 +27,7 @@ public class no1_m extends AppCompatActivity {
         // throw.
         setContentView(R.layout.all_pdf_v3_awal);
 
-        RelativeLayout r_layout2 = (RelativeLayout) findViewById(R.id.lanjut_baca);
+        RelativeLayout r_layout2 = findViewById(R.id.lanjut_baca);
         r_layout2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -39,7 +39,7 @@ public class no1_m extends AppCompatActivity {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         // Read from the app's assets under this exact name.
         pdfView.fromAsset("no1.pdf").load();
     }

@@ -27,7 +27,7 @@ public class no20_m extends AppCompatActivity {
         // null and the calls below throw.
         setContentView(R.layout.all_pdf_v3_akhir);
 
-        RelativeLayout r_layout1 = (RelativeLayout) findViewById(R.id.kembali_baca);
+        RelativeLayout r_layout1 = findViewById(R.id.kembali_baca);
         r_layout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -39,7 +39,7 @@ public class no20_m extends AppCompatActivity {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         // no20.pdf must be present in the assets.
         pdfView.fromAsset("no20.pdf").load();
     }

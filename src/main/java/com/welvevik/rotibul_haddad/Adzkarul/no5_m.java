@@ -26,7 +26,7 @@ public class no5_m extends AppCompatActivity {
         // Has to run before the findViewById calls that read this layout.
         setContentView(R.layout.all_pdf_next_prev);
 
-        RelativeLayout r_layout1 = (RelativeLayout) findViewById(R.id.kembali_baca);
+        RelativeLayout r_layout1 = findViewById(R.id.kembali_baca);
         r_layout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -35,7 +35,7 @@ public class no5_m extends AppCompatActivity {
                 finish();
             }
         });
-        RelativeLayout r_layout2 = (RelativeLayout) findViewById(R.id.lanjut_baca);
+        RelativeLayout r_layout2 = findViewById(R.id.lanjut_baca);
         r_layout2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,7 +46,7 @@ public class no5_m extends AppCompatActivity {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         // no5.pdf must exist in the app's assets under this name.
         pdfView.fromAsset("no5.pdf").load();
     }

@@ -69,7 +69,7 @@ public class HalamanUtama extends AppCompatActivity
             .onUpdateCheck(this)
             .check();
 
-        tampilan_surat = (RecyclerView) findViewById(R.id.tampilan);
+        tampilan_surat = findViewById(R.id.tampilan);
         tampilan_surat.setLayoutManager(new LinearLayoutManager(this));
         tampilan_surat.setItemAnimator(new DefaultItemAnimator());
         // The adapter is built over the shared list that daftarSurat and pencarian refill.
@@ -80,7 +80,7 @@ public class HalamanUtama extends AppCompatActivity
         bd.buka();
         daftarSurat();
 
-        kotak_pencarian = (SearchView) findViewById(R.id.pencarian);
+        kotak_pencarian = findViewById(R.id.pencarian);
         kotak_pencarian.setQueryHint("Cari surat");
         // Without this, the expanded SearchView keeps its default width limit instead of filling
         // the bar.
@@ -109,7 +109,7 @@ public class HalamanUtama extends AppCompatActivity
 
         // search_button and search_plate are the AppCompat SearchView's internal view ids. The
         // icon is tinted white and the plate background made transparent.
-        ImageView ikon_cari = (ImageView) kotak_pencarian.findViewById(R.id.search_button);
+        ImageView ikon_cari = kotak_pencarian.findViewById(R.id.search_button);
         ikon_cari.setColorFilter(Color.parseColor("#FFFFFF"));
 
         View plat_cari = kotak_pencarian.findViewById(R.id.search_plate);

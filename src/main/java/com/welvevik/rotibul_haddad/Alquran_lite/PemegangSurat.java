@@ -19,11 +19,11 @@ public class PemegangSurat extends RecyclerView.ViewHolder implements View.OnCli
 
     public PemegangSurat(View itemView) {
         super(itemView);
-        latar = (CardView) itemView.findViewById(R.id.latar);
-        arab = (TextView) itemView.findViewById(R.id.arab);
-        latin = (TextView) itemView.findViewById(R.id.latin);
-        nomor = (TextView) itemView.findViewById(R.id.nomor);
-        arti = (TextView) itemView.findViewById(R.id.arti);
+        latar = itemView.findViewById(R.id.latar);
+        arab = itemView.findViewById(R.id.arab);
+        latin = itemView.findViewById(R.id.latin);
+        nomor = itemView.findViewById(R.id.nomor);
+        arti = itemView.findViewById(R.id.arti);
 
         itemView.setOnClickListener(this);
     }

@@ -49,7 +49,7 @@ public class no4_h extends Fragment {
         // R.layout.no4 must hold a RelativeLayout with each id from no1 to no20. A missing id
         // makes findViewById return null, and the next line then throws a NullPointerException. A
         // view of another type makes the cast throw a ClassCastException.
-        RelativeLayout btnSatu = (RelativeLayout)v.findViewById(R.id.no1);
+        RelativeLayout btnSatu = v.findViewById(R.id.no1);
         btnSatu.setOnClickListener(new View.OnClickListener() {
 
             // This parameter v is the tapped view and shadows the fragment's root v. It is not
@@ -64,7 +64,7 @@ public class no4_h extends Fragment {
             }
         });
 
-        RelativeLayout btnDua = (RelativeLayout)v.findViewById(R.id.no2);
+        RelativeLayout btnDua = v.findViewById(R.id.no2);
         btnDua.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -74,7 +74,7 @@ public class no4_h extends Fragment {
             }
         });
 
-        RelativeLayout btnTiga = (RelativeLayout)v.findViewById(R.id.no3);
+        RelativeLayout btnTiga = v.findViewById(R.id.no3);
         btnTiga.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -84,7 +84,7 @@ public class no4_h extends Fragment {
             }
         });
 
-        RelativeLayout btnEmpat = (RelativeLayout)v.findViewById(R.id.no4);
+        RelativeLayout btnEmpat = v.findViewById(R.id.no4);
         btnEmpat.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -94,7 +94,7 @@ public class no4_h extends Fragment {
             }
         });
 
-        RelativeLayout btnLima = (RelativeLayout)v.findViewById(R.id.no5);
+        RelativeLayout btnLima = v.findViewById(R.id.no5);
         btnLima.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -104,7 +104,7 @@ public class no4_h extends Fragment {
             }
         });
 
-        RelativeLayout btnEnam = (RelativeLayout)v.findViewById(R.id.no6);
+        RelativeLayout btnEnam = v.findViewById(R.id.no6);
         btnEnam.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -114,7 +114,7 @@ public class no4_h extends Fragment {
             }
         });
 
-        RelativeLayout btnTujuh = (RelativeLayout)v.findViewById(R.id.no7);
+        RelativeLayout btnTujuh = v.findViewById(R.id.no7);
         btnTujuh.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -124,7 +124,7 @@ public class no4_h extends Fragment {
             }
         });
 
-        RelativeLayout btnDelapan = (RelativeLayout)v.findViewById(R.id.no8);
+        RelativeLayout btnDelapan = v.findViewById(R.id.no8);
         btnDelapan.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -134,7 +134,7 @@ public class no4_h extends Fragment {
             }
         });
 
-        RelativeLayout btnSembilan = (RelativeLayout)v.findViewById(R.id.no9);
+        RelativeLayout btnSembilan = v.findViewById(R.id.no9);
         btnSembilan.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -144,7 +144,7 @@ public class no4_h extends Fragment {
             }
         });
 
-        RelativeLayout btnSepuluh = (RelativeLayout)v.findViewById(R.id.no10);
+        RelativeLayout btnSepuluh = v.findViewById(R.id.no10);
         btnSepuluh.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -154,7 +154,7 @@ public class no4_h extends Fragment {
             }
         });
 
-        RelativeLayout btnSesbelas = (RelativeLayout)v.findViewById(R.id.no11);
+        RelativeLayout btnSesbelas = v.findViewById(R.id.no11);
         btnSesbelas.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -164,7 +164,7 @@ public class no4_h extends Fragment {
             }
         });
 
-        RelativeLayout btnDuabelas = (RelativeLayout)v.findViewById(R.id.no12);
+        RelativeLayout btnDuabelas = v.findViewById(R.id.no12);
         btnDuabelas.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -174,7 +174,7 @@ public class no4_h extends Fragment {
             }
         });
 
-        RelativeLayout btnTigabelas = (RelativeLayout)v.findViewById(R.id.no13);
+        RelativeLayout btnTigabelas = v.findViewById(R.id.no13);
         btnTigabelas.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -184,7 +184,7 @@ public class no4_h extends Fragment {
             }
         });
 
-        RelativeLayout btnEmpabelas = (RelativeLayout)v.findViewById(R.id.no14);
+        RelativeLayout btnEmpabelas = v.findViewById(R.id.no14);
         btnEmpabelas.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -194,7 +194,7 @@ public class no4_h extends Fragment {
             }
         });
 
-        RelativeLayout btnLimabelas = (RelativeLayout)v.findViewById(R.id.no15);
+        RelativeLayout btnLimabelas = v.findViewById(R.id.no15);
         btnLimabelas.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -204,7 +204,7 @@ public class no4_h extends Fragment {
             }
         });
 
-        RelativeLayout btnEnambelas = (RelativeLayout)v.findViewById(R.id.no16);
+        RelativeLayout btnEnambelas = v.findViewById(R.id.no16);
         btnEnambelas.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -214,7 +214,7 @@ public class no4_h extends Fragment {
             }
         });
 
-        RelativeLayout btnTujuhbelas = (RelativeLayout)v.findViewById(R.id.no17);
+        RelativeLayout btnTujuhbelas = v.findViewById(R.id.no17);
         btnTujuhbelas.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -224,7 +224,7 @@ public class no4_h extends Fragment {
             }
         });
 
-        RelativeLayout btnDelapanbelas = (RelativeLayout)v.findViewById(R.id.no18);
+        RelativeLayout btnDelapanbelas = v.findViewById(R.id.no18);
         btnDelapanbelas.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -234,7 +234,7 @@ public class no4_h extends Fragment {
             }
         });
 
-        RelativeLayout btnSembilanbelas = (RelativeLayout)v.findViewById(R.id.no19);
+        RelativeLayout btnSembilanbelas = v.findViewById(R.id.no19);
         btnSembilanbelas.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -246,7 +246,7 @@ public class no4_h extends Fragment {
 
         // The last row pairs R.id.no20 with no20_m. Another row needs its own id in the layout and
         // its own listener block here.
-        RelativeLayout btnduapuluh = (RelativeLayout)v.findViewById(R.id.no20);
+        RelativeLayout btnduapuluh = v.findViewById(R.id.no20);
         btnduapuluh.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {

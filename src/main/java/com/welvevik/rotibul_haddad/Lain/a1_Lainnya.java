@@ -36,7 +36,7 @@ public class a1_Lainnya extends AppCompatActivity {
             }
         } );
 
-        Button button1 = (Button) findViewById(R.id.btn1);
+        Button button1 = findViewById(R.id.btn1);
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -47,7 +47,7 @@ public class a1_Lainnya extends AppCompatActivity {
             }
         });
 
-        ImageView button2 = (ImageView) findViewById(R.id.btn2);
+        ImageView button2 = findViewById(R.id.btn2);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,7 +72,7 @@ public class a1_Lainnya extends AppCompatActivity {
 
         adView = new MaxAdView(getString(R.string.applovinn), this );
 
-        final ViewGroup rootView = (ViewGroup) findViewById(R.id.adbanner);
+        final ViewGroup rootView = findViewById(R.id.adbanner);
         rootView.addView(adView);
         adView.loadAd();
     }

@@ -22,7 +22,7 @@ public abstract class BacaanLainnya extends AppCompatActivity {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         pdfView.fromAsset(getClass().getSimpleName() + ".pdf").load();
     }
 }

@@ -61,8 +61,8 @@ public class Murottal_Terjemah extends AppCompatActivity implements OnInvalidPat
         super.onCreate(savedInstanceState);
         setContentView(R.layout.no2_v1);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        player = (JcPlayerView) findViewById(R.id.jcplayer);
+        recyclerView = findViewById(R.id.recyclerView);
+        player = findViewById(R.id.jcplayer);
         // The player stays hidden until a row is tapped; both click handlers make it visible.
         player.setVisibility(View.GONE);
         jcAudios = new ArrayList<>();
