@@ -23,8 +23,8 @@ public class no15_m extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.all_pdf_next_prev);
 
-        RelativeLayout a_klembali = findViewById(R.id.kembali_baca);
-        a_klembali.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout kembali = findViewById(R.id.kembali_baca);
+        kembali.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Calling finish after starting the neighbour keeps the reading sequence to a
@@ -33,8 +33,8 @@ public class no15_m extends AppCompatActivity {
                 finish();
             }
         });
-        RelativeLayout a_lanjt = findViewById(R.id.lanjut_baca);
-        a_lanjt.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout lanjut = findViewById(R.id.lanjut_baca);
+        lanjut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(getApplicationContext(), no16_m.class));

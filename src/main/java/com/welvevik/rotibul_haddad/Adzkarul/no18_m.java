@@ -27,8 +27,8 @@ public class no18_m extends AppCompatActivity {
         // for the lookups below.
         setContentView(R.layout.all_pdf_next_prev);
 
-        RelativeLayout r_layout1 = findViewById(R.id.kembali_baca);
-        r_layout1.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout kembali = findViewById(R.id.kembali_baca);
+        kembali.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startLoggedActivity(no18_m.this, new Intent(getApplicationContext(), no17_m.class));
@@ -37,8 +37,8 @@ public class no18_m extends AppCompatActivity {
                 finish();
             }
         });
-        RelativeLayout r_layout2 = findViewById(R.id.lanjut_baca);
-        r_layout2.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout lanjut = findViewById(R.id.lanjut_baca);
+        lanjut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startLoggedActivity(no18_m.this, new Intent(getApplicationContext(), no19_m.class));

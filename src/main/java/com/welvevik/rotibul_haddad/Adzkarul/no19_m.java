@@ -26,8 +26,8 @@ public class no19_m extends AppCompatActivity {
         // The views looked up below come from this layout, so it must be set first.
         setContentView(R.layout.all_pdf_next_prev);
 
-        RelativeLayout r_layout1 = findViewById(R.id.kembali_baca);
-        r_layout1.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout kembali = findViewById(R.id.kembali_baca);
+        kembali.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startLoggedActivity(no19_m.this, new Intent(getApplicationContext(), no18_m.class));
@@ -35,8 +35,8 @@ public class no19_m extends AppCompatActivity {
                 finish();
             }
         });
-        RelativeLayout r_layout2 = findViewById(R.id.lanjut_baca);
-        r_layout2.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout lanjut = findViewById(R.id.lanjut_baca);
+        lanjut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startLoggedActivity(no19_m.this, new Intent(getApplicationContext(), no20_m.class));

@@ -27,8 +27,8 @@ public class no1_m extends AppCompatActivity {
         // throw.
         setContentView(R.layout.all_pdf_v3_awal);
 
-        RelativeLayout r_layout2 = findViewById(R.id.lanjut_baca);
-        r_layout2.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout lanjut = findViewById(R.id.lanjut_baca);
+        lanjut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startLoggedActivity(no1_m.this, new Intent(getApplicationContext(), no2_m.class));

@@ -27,8 +27,8 @@ public class no20_m extends AppCompatActivity {
         // null and the calls below throw.
         setContentView(R.layout.all_pdf_v3_akhir);
 
-        RelativeLayout r_layout1 = findViewById(R.id.kembali_baca);
-        r_layout1.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout kembali = findViewById(R.id.kembali_baca);
+        kembali.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startLoggedActivity(no20_m.this, new Intent(getApplicationContext(), no19_m.class));

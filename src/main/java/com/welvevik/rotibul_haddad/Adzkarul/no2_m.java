@@ -26,8 +26,8 @@ public class no2_m extends AppCompatActivity {
         // Set before any findViewById, because the lookups search this layout.
         setContentView(R.layout.all_pdf_next_prev);
 
-        RelativeLayout r_layout1 = findViewById(R.id.kembali_baca);
-        r_layout1.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout kembali = findViewById(R.id.kembali_baca);
+        kembali.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startLoggedActivity(no2_m.this, new Intent(getApplicationContext(), no1_m.class));
@@ -35,8 +35,8 @@ public class no2_m extends AppCompatActivity {
                 finish();
             }
         });
-        RelativeLayout r_layout2 = findViewById(R.id.lanjut_baca);
-        r_layout2.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout lanjut = findViewById(R.id.lanjut_baca);
+        lanjut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startLoggedActivity(no2_m.this, new Intent(getApplicationContext(), no3_m.class));

@@ -26,8 +26,8 @@ public class no3_m extends AppCompatActivity {
         // Must come before the view lookups, which read from this layout.
         setContentView(R.layout.all_pdf_next_prev);
 
-        RelativeLayout r_layout1 = findViewById(R.id.kembali_baca);
-        r_layout1.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout kembali = findViewById(R.id.kembali_baca);
+        kembali.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startLoggedActivity(no3_m.this, new Intent(getApplicationContext(), no2_m.class));
@@ -35,8 +35,8 @@ public class no3_m extends AppCompatActivity {
                 finish();
             }
         });
-        RelativeLayout r_layout2 = findViewById(R.id.lanjut_baca);
-        r_layout2.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout lanjut = findViewById(R.id.lanjut_baca);
+        lanjut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startLoggedActivity(no3_m.this, new Intent(getApplicationContext(), no4_m.class));

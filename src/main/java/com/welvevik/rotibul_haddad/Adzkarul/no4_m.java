@@ -27,8 +27,8 @@ public class no4_m extends AppCompatActivity {
         // throws.
         setContentView(R.layout.all_pdf_next_prev);
 
-        RelativeLayout r_layout1 = findViewById(R.id.kembali_baca);
-        r_layout1.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout kembali = findViewById(R.id.kembali_baca);
+        kembali.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startLoggedActivity(no4_m.this, new Intent(getApplicationContext(), no3_m.class));
@@ -36,8 +36,8 @@ public class no4_m extends AppCompatActivity {
                 finish();
             }
         });
-        RelativeLayout r_layout2 = findViewById(R.id.lanjut_baca);
-        r_layout2.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout lanjut = findViewById(R.id.lanjut_baca);
+        lanjut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startLoggedActivity(no4_m.this, new Intent(getApplicationContext(), no5_m.class));
