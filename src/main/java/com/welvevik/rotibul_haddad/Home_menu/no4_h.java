@@ -59,8 +59,8 @@ public class no4_h extends Fragment {
                 // The explicit Intent names the screen by class and carries no extras. The target
                 // activity can only tell which entry was tapped from its own class. Each tap calls
                 // startActivity again, so repeated taps each send a new launch request.
-                Intent getl = new Intent(getActivity(), no1_m.class);
-                startActivity(getl);
+                Intent intent = new Intent(getActivity(), no1_m.class);
+                startActivity(intent);
             }
         });
 
@@ -69,8 +69,8 @@ public class no4_h extends Fragment {
 
             public void onClick(View v) {
 
-                Intent getl = new Intent(getActivity(), no2_m.class);
-                startActivity(getl);
+                Intent intent = new Intent(getActivity(), no2_m.class);
+                startActivity(intent);
             }
         });
 
@@ -79,8 +79,8 @@ public class no4_h extends Fragment {
 
             public void onClick(View v) {
 
-                Intent getl = new Intent(getActivity(), no3_m.class);
-                startActivity(getl);
+                Intent intent = new Intent(getActivity(), no3_m.class);
+                startActivity(intent);
             }
         });
 
@@ -89,8 +89,8 @@ public class no4_h extends Fragment {
 
             public void onClick(View v) {
 
-                Intent getl = new Intent(getActivity(), no4_m.class);
-                startActivity(getl);
+                Intent intent = new Intent(getActivity(), no4_m.class);
+                startActivity(intent);
             }
         });
 
@@ -99,8 +99,8 @@ public class no4_h extends Fragment {
 
             public void onClick(View v) {
 
-                Intent getl = new Intent(getActivity(), no5_m.class);
-                startActivity(getl);
+                Intent intent = new Intent(getActivity(), no5_m.class);
+                startActivity(intent);
             }
         });
 
@@ -109,8 +109,8 @@ public class no4_h extends Fragment {
 
             public void onClick(View v) {
 
-                Intent getl = new Intent(getActivity(), no6_m.class);
-                startActivity(getl);
+                Intent intent = new Intent(getActivity(), no6_m.class);
+                startActivity(intent);
             }
         });
 
@@ -119,8 +119,8 @@ public class no4_h extends Fragment {
 
             public void onClick(View v) {
 
-                Intent getl = new Intent(getActivity(), no7_m.class);
-                startActivity(getl);
+                Intent intent = new Intent(getActivity(), no7_m.class);
+                startActivity(intent);
             }
         });
 
@@ -129,8 +129,8 @@ public class no4_h extends Fragment {
 
             public void onClick(View v) {
 
-                Intent getl = new Intent(getActivity(), no8_m.class);
-                startActivity(getl);
+                Intent intent = new Intent(getActivity(), no8_m.class);
+                startActivity(intent);
             }
         });
 
@@ -139,8 +139,8 @@ public class no4_h extends Fragment {
 
             public void onClick(View v) {
 
-                Intent getl = new Intent(getActivity(), no9_m.class);
-                startActivity(getl);
+                Intent intent = new Intent(getActivity(), no9_m.class);
+                startActivity(intent);
             }
         });
 
@@ -149,18 +149,18 @@ public class no4_h extends Fragment {
 
             public void onClick(View v) {
 
-                Intent getl = new Intent(getActivity(), no10_m.class);
-                startActivity(getl);
+                Intent intent = new Intent(getActivity(), no10_m.class);
+                startActivity(intent);
             }
         });
 
-        RelativeLayout btnSesbelas = v.findViewById(R.id.no11);
-        btnSesbelas.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout btnSebelas = v.findViewById(R.id.no11);
+        btnSebelas.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
 
-                Intent getl = new Intent(getActivity(), no11_m.class);
-                startActivity(getl);
+                Intent intent = new Intent(getActivity(), no11_m.class);
+                startActivity(intent);
             }
         });
 
@@ -169,8 +169,8 @@ public class no4_h extends Fragment {
 
             public void onClick(View v) {
 
-                Intent getl = new Intent(getActivity(), no12_m.class);
-                startActivity(getl);
+                Intent intent = new Intent(getActivity(), no12_m.class);
+                startActivity(intent);
             }
         });
 
@@ -179,18 +179,18 @@ public class no4_h extends Fragment {
 
             public void onClick(View v) {
 
-                Intent getl = new Intent(getActivity(), no13_m.class);
-                startActivity(getl);
+                Intent intent = new Intent(getActivity(), no13_m.class);
+                startActivity(intent);
             }
         });
 
-        RelativeLayout btnEmpabelas = v.findViewById(R.id.no14);
-        btnEmpabelas.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout btnEmpatbelas = v.findViewById(R.id.no14);
+        btnEmpatbelas.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
 
-                Intent getl = new Intent(getActivity(), no14_m.class);
-                startActivity(getl);
+                Intent intent = new Intent(getActivity(), no14_m.class);
+                startActivity(intent);
             }
         });
 
@@ -199,8 +199,8 @@ public class no4_h extends Fragment {
 
             public void onClick(View v) {
 
-                Intent getl = new Intent(getActivity(), no15_m.class);
-                startActivity(getl);
+                Intent intent = new Intent(getActivity(), no15_m.class);
+                startActivity(intent);
             }
         });
 
@@ -209,8 +209,8 @@ public class no4_h extends Fragment {
 
             public void onClick(View v) {
 
-                Intent getl = new Intent(getActivity(), no16_m.class);
-                startActivity(getl);
+                Intent intent = new Intent(getActivity(), no16_m.class);
+                startActivity(intent);
             }
         });
 
@@ -219,8 +219,8 @@ public class no4_h extends Fragment {
 
             public void onClick(View v) {
 
-                Intent getl = new Intent(getActivity(), no17_m.class);
-                startActivity(getl);
+                Intent intent = new Intent(getActivity(), no17_m.class);
+                startActivity(intent);
             }
         });
 
@@ -229,8 +229,8 @@ public class no4_h extends Fragment {
 
             public void onClick(View v) {
 
-                Intent getl = new Intent(getActivity(), no18_m.class);
-                startActivity(getl);
+                Intent intent = new Intent(getActivity(), no18_m.class);
+                startActivity(intent);
             }
         });
 
@@ -239,20 +239,20 @@ public class no4_h extends Fragment {
 
             public void onClick(View v) {
 
-                Intent getl = new Intent(getActivity(), no19_m.class);
-                startActivity(getl);
+                Intent intent = new Intent(getActivity(), no19_m.class);
+                startActivity(intent);
             }
         });
 
         // The last row pairs R.id.no20 with no20_m. Another row needs its own id in the layout and
         // its own listener block here.
-        RelativeLayout btnduapuluh = v.findViewById(R.id.no20);
-        btnduapuluh.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout btnDuapuluh = v.findViewById(R.id.no20);
+        btnDuapuluh.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
 
-                Intent getl = new Intent(getActivity(), no20_m.class);
-                startActivity(getl);
+                Intent intent = new Intent(getActivity(), no20_m.class);
+                startActivity(intent);
             }
         });
         // The returned view becomes this fragment's view, and its click listeners live as long as

@@ -42,8 +42,8 @@ public class no5_h extends Fragment {
         public void onClick(View v) {
             // getActivity() is read at click time, so the intent starts from whatever activity
             // currently hosts this fragment.
-            Intent intenthome2 = new Intent(getActivity(), la_1Tahlil.class);
-            startActivity(intenthome2);
+            Intent intent = new Intent(getActivity(), la_1Tahlil.class);
+            startActivity(intent);
         }
     });
 
@@ -51,8 +51,8 @@ public class no5_h extends Fragment {
         btn2.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Intent intenthome2 = new Intent(getActivity(), la_2Munjiat.class);
-            startActivity(intenthome2);
+            Intent intent = new Intent(getActivity(), la_2Munjiat.class);
+            startActivity(intent);
         }
     });
 
@@ -60,8 +60,8 @@ public class no5_h extends Fragment {
         btn3.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Intent intenthome2 = new Intent(getActivity(), la_3Yasin_fadilah.class);
-            startActivity(intenthome2);
+            Intent intent = new Intent(getActivity(), la_3Yasin_fadilah.class);
+            startActivity(intent);
         }
     });
 
@@ -69,8 +69,8 @@ public class no5_h extends Fragment {
         btn4.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Intent intenthome2 = new Intent(getActivity(), la_4Yasin_fadilah_arti.class);
-            startActivity(intenthome2);
+            Intent intent = new Intent(getActivity(), la_4Yasin_fadilah_arti.class);
+            startActivity(intent);
         }
     });
 
@@ -78,8 +78,8 @@ public class no5_h extends Fragment {
         btn5.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Intent intenthome2 = new Intent(getActivity(), la_5kosidatul_istiqhosah.class);
-            startActivity(intenthome2);
+            Intent intent = new Intent(getActivity(), la_5kosidatul_istiqhosah.class);
+            startActivity(intent);
         }
     });
 
@@ -87,8 +87,8 @@ public class no5_h extends Fragment {
         btn6.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Intent intenthome2 = new Intent(getActivity(), la_6tawassul_birijalillah.class);
-            startActivity(intenthome2);
+            Intent intent = new Intent(getActivity(), la_6tawassul_birijalillah.class);
+            startActivity(intent);
         }
     });
 
@@ -96,8 +96,8 @@ public class no5_h extends Fragment {
         btn7.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Intent intenthome2 = new Intent(getActivity(), la_7addua_birrilwalidain.class);
-            startActivity(intenthome2);
+            Intent intent = new Intent(getActivity(), la_7addua_birrilwalidain.class);
+            startActivity(intent);
         }
     });
 
@@ -105,8 +105,8 @@ public class no5_h extends Fragment {
         btn8.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Intent intenthome2 = new Intent(getActivity(), la_8solawat_badriyah.class);
-            startActivity(intenthome2);
+            Intent intent = new Intent(getActivity(), la_8solawat_badriyah.class);
+            startActivity(intent);
         }
     });
 
@@ -114,13 +114,12 @@ public class no5_h extends Fragment {
         btn9.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Intent intenthome2 = new Intent(getActivity(), la_9qosidatulmunfarijah.class);
-            startActivity(intenthome2);
+            Intent intent = new Intent(getActivity(), la_9qosidatulmunfarijah.class);
+            startActivity(intent);
         }
     });
 
-    // Rows 10 to 12 follow the same pattern as rows 1 to 9 and differ only in the local name of
-    // the intent.
+    // Rows 10 to 12 follow the same pattern as rows 1 to 9.
     RelativeLayout btn10 =  v.findViewById(R.id.no10);
             btn10.setOnClickListener(new View.OnClickListener() {
         @Override
