@@ -98,7 +98,7 @@ public class Home extends AppCompatActivity implements updateAplikasi_UpdateHelp
     }
 
     /**
-     * chechNigbt and saveMode share this preference file and key. Renaming either drops the stored
+     * checkNightMode and saveMode share this preference file and key. Renaming either drops the stored
      * choice.
      */
     public static final String KeyISNIGHTMODE = "isNightMode";
@@ -141,20 +141,20 @@ public class Home extends AppCompatActivity implements updateAplikasi_UpdateHelp
         tabLayoutmenu.setupWithViewPager(viewPager);
 
 
-        // This must be assigned before chechNigbt, which reads it.
+        // This must be assigned before checkNightMode, which reads it.
         sharedPreferences = getSharedPreferences(MyPREFENCES, MODE_PRIVATE);
 
         aSwitch = findViewById(R.id.switch1);
 
         // This runs before the listener is attached, so setChecked here does not call saveMode or
         // recreate. Attaching the listener first would recreate the activity in a loop.
-        chechNigbt();
+        checkNightMode();
 
         aSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // setDefaultNightMode applies to the whole app. The mode is saved before recreate
-                // so that chechNigbt in the new onCreate reads the choice just made.
+                // so that checkNightMode in the new onCreate reads the choice just made.
                 if(isChecked){
 
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
@@ -182,7 +182,7 @@ public class Home extends AppCompatActivity implements updateAplikasi_UpdateHelp
         editor.apply();
     }
 
-    public void chechNigbt(){
+    public void checkNightMode(){
 
         // With nothing saved yet, the default false starts the app in day mode.
         if(sharedPreferences.getBoolean(KeyISNIGHTMODE, false)) {
