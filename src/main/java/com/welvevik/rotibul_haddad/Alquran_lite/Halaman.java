@@ -53,8 +53,7 @@ public class Halaman extends AppCompatActivity {
 		terjemah = asro.ambilBoolean("terjemah");
 
 		// ambil kiriman intent
-		Intent millihIntent = getIntent();
-		Bundle bundle = millihIntent.getExtras();
+		Bundle bundle = getIntent().getExtras();
 
 		// tentukan ID surat
 		surat = bundle.getInt("surat");
