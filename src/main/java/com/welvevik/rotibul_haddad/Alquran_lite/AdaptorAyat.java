@@ -108,7 +108,7 @@ public class AdaptorAyat extends RecyclerView.Adapter<PemegangAyat>
             // verse 255.
             String nomor_surat_ayat[] = asro.ambilTeks("tanda1").split(":"); //pemisah nomor surat dan nomor ayat
 
-            if (surat == new Integer(nomor_surat_ayat[0]) && ayat == new Integer(nomor_surat_ayat[1]))
+            if (surat == Integer.parseInt(nomor_surat_ayat[0]) && ayat == Integer.parseInt(nomor_surat_ayat[1]))
                 holder.tandai_ayat1.setBackground(ContextCompat.getDrawable(kontek, R.drawable.lite_tanda_penuh1));
             else
                 holder.tandai_ayat1.setBackground(ContextCompat.getDrawable(kontek, R.drawable.lite_tanda));
@@ -131,7 +131,7 @@ public class AdaptorAyat extends RecyclerView.Adapter<PemegangAyat>
         {
             String nomor_surat_ayat[] = asro.ambilTeks("tanda2").split(":"); //pemisah nomor surat dan nomor ayat
 
-            if (surat == new Integer(nomor_surat_ayat[0]) && ayat == new Integer(nomor_surat_ayat[1]))
+            if (surat == Integer.parseInt(nomor_surat_ayat[0]) && ayat == Integer.parseInt(nomor_surat_ayat[1]))
                 holder.tandai_ayat2.setBackground(ContextCompat.getDrawable(kontek, R.drawable.lite_tanda_penuh2));
             else
                 holder.tandai_ayat2.setBackground(ContextCompat.getDrawable(kontek, R.drawable.lite_tanda));

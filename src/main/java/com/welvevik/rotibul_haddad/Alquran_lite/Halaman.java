@@ -77,16 +77,16 @@ public class Halaman extends AppCompatActivity {
 			String tanda1 = bundle.getString("tanda1");
 			if(tanda1 != null) {
 				String[] pecah1 = tanda1.split(":");
-				int surat1 = new Integer(pecah1[0]);
+				int surat1 = Integer.parseInt(pecah1[0]);
 				int ayat1;
 
 				// Turns a "surat:ayat" mark into a list position that matches the layout built in
 				// daftarAyat. For example, "2:5" gives position 5 and "9:5" gives position 4. A
 				// malformed mark is caught and ignored.
 				if(surat1 == 1 || surat1 == 9) {
-					ayat1 = new Integer(pecah1[1]) - 1;  // pengurangan untuk QS. Al-Fatihah dan At-Taubah
+					ayat1 = Integer.parseInt(pecah1[1]) - 1;  // pengurangan untuk QS. Al-Fatihah dan At-Taubah
 				} else {
-					ayat1 = new Integer(pecah1[1]);
+					ayat1 = Integer.parseInt(pecah1[1]);
 				}
 
 				if(surat == surat1) {
@@ -102,13 +102,13 @@ public class Halaman extends AppCompatActivity {
 			String tanda2 = bundle.getString("tanda2");
 			if(tanda2 != null) {
 				String[] pecah2 = tanda2.split(":");
-				int surat2 = new Integer(pecah2[0]);
+				int surat2 = Integer.parseInt(pecah2[0]);
 				int ayat2;
 
 				if(surat2 == 1 || surat2 == 9) {
-					ayat2 = new Integer(pecah2[1]) - 1;  // pengurangan untuk QS. Al-Fatihah dan At-Taubah
+					ayat2 = Integer.parseInt(pecah2[1]) - 1;  // pengurangan untuk QS. Al-Fatihah dan At-Taubah
 				} else {
-					ayat2 = new Integer(pecah2[1]);
+					ayat2 = Integer.parseInt(pecah2[1]);
 				}
 
 				// Runs after the tanda1 block, so when both marks are in this surah the tanda2
@@ -357,13 +357,13 @@ public class Halaman extends AppCompatActivity {
 				if(!asro.ambilTeks("tanda1").isEmpty()) {
 					String[] pecah = asro.ambilTeks("tanda1").split(":");
 					// The marked surah is shown from here on: the offset and later reloads follow it.
-					surat = new Integer(pecah[0]);
+					surat = Integer.parseInt(pecah[0]);
 					int ayat;
 
 					if(surat == 1 || surat == 9) {
-						ayat = new Integer(pecah[1]) - 1;
+						ayat = Integer.parseInt(pecah[1]) - 1;
 					} else {
-						ayat = new Integer(pecah[1]);
+						ayat = Integer.parseInt(pecah[1]);
 					}
 
 					tampilan_ayat.scrollToPosition(ayat);
@@ -378,13 +378,13 @@ public class Halaman extends AppCompatActivity {
 				if(!asro.ambilTeks("tanda2").isEmpty()) {
 					String[] pecah = asro.ambilTeks("tanda2").split(":");
 					// The marked surah is shown from here on: the offset and later reloads follow it.
-					surat = new Integer(pecah[0]);
+					surat = Integer.parseInt(pecah[0]);
 					int ayat;
 
 					if(surat == 1 || surat == 9) {
-						ayat = new Integer(pecah[1]) - 1;
+						ayat = Integer.parseInt(pecah[1]) - 1;
 					} else {
-						ayat = new Integer(pecah[1]);
+						ayat = Integer.parseInt(pecah[1]);
 					}
 
 					tampilan_ayat.scrollToPosition(ayat);
