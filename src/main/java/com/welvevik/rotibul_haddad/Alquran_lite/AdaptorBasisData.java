@@ -56,8 +56,7 @@ public class AdaptorBasisData
     public Cursor perintah(String query, String[] arguments)
     {
         // The caller owns the cursor and must close it.
-        Cursor cursor= bd.rawQuery(query,arguments);
-        return cursor;
+        return bd.rawQuery(query,arguments);
     }
 
 
@@ -66,7 +65,6 @@ public class AdaptorBasisData
     {
         // The cursor columns come back in this order.
         String[] kolom={"no","arab","latin","id"};
-        Cursor kursor= this.bd.query("asro_surat",kolom,null,null,null,null,null);
-        return kursor;
+        return this.bd.query("asro_surat",kolom,null,null,null,null,null);
     }
 }

@@ -31,12 +31,10 @@ public class Asro
     //=== Ambil Teks ===
     public String ambilTeks(String kunci)
     {
-        String nilai;
         SharedPreferences preferensi =
                 PreferenceManager.getDefaultSharedPreferences(kontek);
         // A missing key returns "", which callers treat as "not set".
-        nilai = preferensi.getString(kunci,"");
-        return nilai;
+        return preferensi.getString(kunci,"");
     }
 
     //=== Simpan Boolean ===
