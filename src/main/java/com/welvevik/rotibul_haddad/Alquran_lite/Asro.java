@@ -3,6 +3,7 @@ package com.welvevik.rotibul_haddad.Alquran_lite;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -85,7 +86,7 @@ public class Asro
     {
         // The scale is densityDpi/160. At 480 dpi the scale is 3.0, so 16 dp gives 48 px. The cast
         // truncates fractions.
-        float skala = kontek. getResources().getDisplayMetrics().densityDpi / 160f;
+        float skala = kontek. getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT;
         return (int)(nilaidp * skala);
     }
 
