@@ -374,10 +374,6 @@ public class bab_doa_MainActivity extends AppCompatActivity {
         listHash.put(listDataHeader.get(19), doa_melepas_pakaian);
         listHash.put(listDataHeader.get(20), doa_memohon_ilmu_yang_bermanfaat);
         listHash.put(listDataHeader.get(21), doa_sebelum_belajar);
-        listHash.put(listDataHeader.get(21), doa_sebelum_belajar);
-        listHash.put(listDataHeader.get(21), doa_sebelum_belajar);
-        listHash.put(listDataHeader.get(21), doa_sebelum_belajar);
-        listHash.put(listDataHeader.get(21), doa_sebelum_belajar);
         // Indices 21 and 22 belong to the three study titles added after the "mencari ilmu"
         // marker, which start at index 20. The groups are not numbered separately; the index keeps
         // counting through every section.
