@@ -48,7 +48,7 @@ public class no4_h extends Fragment {
 
         // R.layout.no4 must hold a RelativeLayout with each id from no1 to no20. A missing id
         // makes findViewById return null, and the next line then throws a NullPointerException. A
-        // view of another type makes the cast throw a ClassCastException.
+        // view of another type makes the assignment throw a ClassCastException.
         RelativeLayout btnSatu = v.findViewById(R.id.no1);
         btnSatu.setOnClickListener(new View.OnClickListener() {
 
